@@ -1,0 +1,215 @@
+package com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects;
+
+import com.e1c.g5rt.types.G5TypeSet;
+import com.e1c.g5rt.types.G5TypeSpec;
+import com.e1c.g5rt.types.base.InstantG5Type;
+import com.e1c.g5rt.types.base.ObjectG5Type;
+import com.e1c.g5rt.types.base.StringG5Type;
+import com.e1c.g5rt.types.base.UndefinedG5Type;
+import com.e1c.g5rt.types.base.UuidG5Type;
+import com.e1c.g5rt.types.collections.ReadableArrayG5Type;
+import com.e1c.g5rt.types.collections.ReadableMapG5Type;
+import com.e1c.g5rt.xbsl.api.CompileMetaObjectBase;
+import com.e1c.g5rt.xbsl.api.ICompileTimeMetaMethod;
+import com.e1c.g5rt.xbsl.api.ICompileTimeMetaProperty;
+import com.e1c.g5rt.xbsl.mogen.rtlib.CompileTimeMetaMethods;
+import com.e1c.g5rt.xbsl.mogen.rtlib.CompileTimeMetaProperty;
+import com.google.common.collect.ImmutableList;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Compile-time list of the methods and properties on values of typeSpec. The order of each list
+ * fixes the indices that ExchangeMessageMetaObjectDemux dispatches on.
+ */
+public final class ExchangeMessageMetaObject extends CompileMetaObjectBase {
+  /**
+   * Must stay declared before instance: the constructor reads it while building entries, and a
+   * later declaration would still be null at that point.
+   */
+  public static final G5TypeSpec typeSpec = com.e1c.g5rt.appengine.esb.common.types.s.bx;
+
+  /**
+   * The only instance, because the constructor is private.
+   */
+  public static final ExchangeMessageMetaObject instance = new ExchangeMessageMetaObject();
+
+  private final List<ICompileTimeMetaMethod> metaMethods;
+
+  private final List<ICompileTimeMetaProperty> metaProperties;
+
+  private ExchangeMessageMetaObject() {
+    this.metaMethods = buildMetaMethods();
+    this.metaProperties = buildMetaProperties();
+  }
+
+  public List<? extends ICompileTimeMetaMethod> getMetaMethods() {
+    return metaMethods;
+  }
+
+  private static List<ICompileTimeMetaMethod> buildMetaMethods() {
+    // Six entries. The expected size is only a capacity hint.
+    ImmutableList.Builder<ICompileTimeMetaMethod> builder = ImmutableList.builderWithExpectedSize(6);
+    // An entry's position in this list is its method index, from GetMessage at 0 to Presentation
+    // at 5. Keep it in step with callMethodN in ExchangeMessageMetaObjectDemux.
+    builder.add(CompileTimeMetaMethods.meth(
+      typeSpec,
+      com.e1c.g5rt.utils.common.Term.term("GetMessage", "ПолучитьСообщение"),
+      null,
+      G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.l.bk),
+      Collections.emptySet()
+    ));
+    // No result type is set. The demux returns null for index 1.
+    builder.add(CompileTimeMetaMethods.meth(
+      typeSpec,
+      com.e1c.g5rt.utils.common.Term.term("Delete", "Удалить"),
+      null,
+      Collections.emptySet()
+    ));
+    // Single parameter, node, typed o.br. The arrays carry one entry each for it, so adding a
+    // parameter means extending all of them.
+    builder.add(CompileTimeMetaMethods.meth(
+      typeSpec,
+      com.e1c.g5rt.utils.common.Term.term("SendTo", "ОтправитьВ"),
+      null,
+      null,
+      new Collection[] {G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.o.br)},
+      new String[][] {{"node", "node"}},
+      new Object[] {null},
+      new Set[] {Collections.emptySet()},
+      Collections.emptySet()
+    ));
+    builder.add(CompileTimeMetaMethods.meth(
+      typeSpec,
+      com.e1c.g5rt.utils.common.Term.term("Unload", "Выгрузить"),
+      null,
+      G5TypeSet.typeSet(com.e1c.g5rt.appengine.core.binary.types.d.C),
+      Collections.emptySet()
+    ));
+    builder.add(CompileTimeMetaMethods.meth(
+      typeSpec,
+      com.e1c.g5rt.utils.common.Term.term("GetMovementHistory", "ПолучитьИсториюДвижений"),
+      null,
+      G5TypeSet.typeSet(
+        ReadableArrayG5Type.INSTANCE
+          .specialize(G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.k.bj))
+      ),
+      Collections.emptySet()
+    ));
+    builder.add(CompileTimeMetaMethods.meth(
+      typeSpec,
+      com.e1c.g5rt.utils.common.Term.term("Presentation", "Представление"),
+      null,
+      G5TypeSet.typeSet(StringG5Type.INSTANCE),
+      Collections.emptySet()
+    ));
+    return builder.build();
+  }
+
+  public List<? extends ICompileTimeMetaProperty> getMetaProperties() {
+    return metaProperties;
+  }
+
+  private static List<ICompileTimeMetaProperty> buildMetaProperties() {
+    // Eight entries. The position is the property index read by getPropertyN in the demux, from Id
+    // at 0 to Parameters at 7.
+    ImmutableList.Builder<ICompileTimeMetaProperty> builder = ImmutableList.builderWithExpectedSize(8);
+    builder.add(CompileTimeMetaProperty.prop(
+      typeSpec,
+      com.e1c.g5rt.utils.common.Term.term("Id", "Ид"),
+      null,
+      G5TypeSet.typeSet(StringG5Type.INSTANCE),
+      false,
+      Collections.emptySet()
+    ));
+    builder.add(CompileTimeMetaProperty.prop(
+      typeSpec,
+      com.e1c.g5rt.utils.common.Term.term("Instant", "Момент"),
+      null,
+      G5TypeSet.typeSet(InstantG5Type.INSTANCE),
+      false,
+      Collections.emptySet()
+    ));
+    builder.add(CompileTimeMetaProperty.prop(
+      typeSpec,
+      com.e1c.g5rt.utils.common.Term.term("NodeName", "ИмяУзла"),
+      null,
+      G5TypeSet.typeSet(StringG5Type.INSTANCE),
+      false,
+      Collections.emptySet()
+    ));
+    builder.add(CompileTimeMetaProperty.prop(
+      typeSpec,
+      com.e1c.g5rt.utils.common.Term.term("NodeId", "ИдУзла"),
+      null,
+      G5TypeSet.typeSet(UuidG5Type.INSTANCE),
+      false,
+      Collections.emptySet()
+    ));
+    // Undefined is allowed alongside String, so callers must handle a missing code.
+    builder.add(CompileTimeMetaProperty.prop(
+      typeSpec,
+      com.e1c.g5rt.utils.common.Term.term("ParticipantCode", "КодУчастника"),
+      null,
+      G5TypeSet.typeSet(
+        StringG5Type.INSTANCE,
+        UndefinedG5Type.INSTANCE
+      ),
+      false,
+      Collections.emptySet()
+    ));
+    builder.add(CompileTimeMetaProperty.prop(
+      typeSpec,
+      com.e1c.g5rt.utils.common.Term.term("Reason", "Причина"),
+      null,
+      G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.b.aG),
+      false,
+      Collections.emptySet()
+    ));
+    builder.add(CompileTimeMetaProperty.prop(
+      typeSpec,
+      com.e1c.g5rt.utils.common.Term.term("ErrorText", "ТекстОшибки"),
+      null,
+      G5TypeSet.typeSet(StringG5Type.INSTANCE),
+      false,
+      Collections.emptySet()
+    ));
+    // Map keyed by string, with values that are any object or Undefined.
+    builder.add(CompileTimeMetaProperty.prop(
+      typeSpec,
+      com.e1c.g5rt.utils.common.Term.term("Parameters", "Параметры"),
+      null,
+      G5TypeSet.typeSet(
+        ReadableMapG5Type.INSTANCE
+          .specialize(
+            G5TypeSet.typeSet(StringG5Type.INSTANCE),
+            G5TypeSet.typeSet(
+              ObjectG5Type.INSTANCE,
+              UndefinedG5Type.INSTANCE
+            )
+          )
+      ),
+      false,
+      Collections.emptySet()
+    ));
+    return builder.build();
+  }
+
+  @Override
+  public G5TypeSpec owner() {
+    return typeSpec;
+  }
+
+  @Override
+  public Collection getPermanentMetaProperties() {
+    return getMetaProperties();
+  }
+
+  @Override
+  public Collection getPermanentMetaMethods() {
+    return getMetaMethods();
+  }
+}

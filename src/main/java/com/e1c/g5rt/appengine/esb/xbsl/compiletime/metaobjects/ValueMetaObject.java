@@ -1,0 +1,18 @@
+package com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects;
+
+import com.e1c.g5rt.appengine.esb.common.types.process.ValueType;
+import com.e1c.g5rt.types.G5TypeSpec;
+import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaObject;
+
+public final class ValueMetaObject extends BslCtMetaObject {
+
+    public ValueMetaObject(
+            G5TypeSpec valueTypeSpec,
+            ValueType valueType) {
+        super(valueTypeSpec);
+        // Reuses the scheme's nodes property but retypes it to this value type.
+        addProperty(new InheritedMetaProperty(valueTypeSpec,
+                SchemeMetaObject.nodesProperty,
+                valueType.asTypeSet()));
+    }
+}
