@@ -30,7 +30,7 @@ public final class ExchangeMessageMetaObject extends CompileMetaObjectBase {
    * Must stay declared before instance: the constructor reads it while building entries, and a
    * later declaration would still be null at that point.
    */
-  public static final G5TypeSpec typeSpec = com.e1c.g5rt.appengine.esb.common.types.s.bx;
+  public static final G5TypeSpec typeSpec = com.e1c.g5rt.appengine.esb.common.types.MessageType.TYPE;
 
   /**
    * The only instance, because the constructor is private.
@@ -59,7 +59,7 @@ public final class ExchangeMessageMetaObject extends CompileMetaObjectBase {
       typeSpec,
       com.e1c.g5rt.utils.common.Term.term("GetMessage", "ПолучитьСообщение"),
       null,
-      G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.l.bk),
+      G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.MessageTypes.MESSAGE),
       Collections.emptySet()
     ));
     // No result type is set. The demux returns null for index 1.
@@ -69,14 +69,14 @@ public final class ExchangeMessageMetaObject extends CompileMetaObjectBase {
       null,
       Collections.emptySet()
     ));
-    // Single parameter, node, typed o.br. The arrays carry one entry each for it, so adding a
+    // Single parameter, node, typed NodeType. The arrays carry one entry each for it, so adding a
     // parameter means extending all of them.
     builder.add(CompileTimeMetaMethods.meth(
       typeSpec,
       com.e1c.g5rt.utils.common.Term.term("SendTo", "ОтправитьВ"),
       null,
       null,
-      new Collection[] {G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.o.br)},
+      new Collection[] {G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.NodeType.TYPE)},
       new String[][] {{"node", "node"}},
       new Object[] {null},
       new Set[] {Collections.emptySet()},
@@ -86,7 +86,7 @@ public final class ExchangeMessageMetaObject extends CompileMetaObjectBase {
       typeSpec,
       com.e1c.g5rt.utils.common.Term.term("Unload", "Выгрузить"),
       null,
-      G5TypeSet.typeSet(com.e1c.g5rt.appengine.core.binary.types.d.C),
+      G5TypeSet.typeSet(com.e1c.g5rt.appengine.core.binary.types.BinaryTypes.BINARY_OBJECT_REF),
       Collections.emptySet()
     ));
     builder.add(CompileTimeMetaMethods.meth(
@@ -95,7 +95,7 @@ public final class ExchangeMessageMetaObject extends CompileMetaObjectBase {
       null,
       G5TypeSet.typeSet(
         ReadableArrayG5Type.INSTANCE
-          .specialize(G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.k.bj))
+          .specialize(G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.MovementType.TYPE))
       ),
       Collections.emptySet()
     ));
@@ -165,7 +165,7 @@ public final class ExchangeMessageMetaObject extends CompileMetaObjectBase {
       typeSpec,
       com.e1c.g5rt.utils.common.Term.term("Reason", "Причина"),
       null,
-      G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.b.aG),
+      G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.ReasonType.TYPE),
       false,
       Collections.emptySet()
     ));

@@ -30,7 +30,7 @@ public final class MessageMetaObject2 extends CompileMetaObjectBase {
    * Declared before instance so it is already assigned when the private constructor builds the
    * lists. If the two fields were swapped, every entry would be built with a null owner.
    */
-  public static final G5TypeSpec typeSpec = com.e1c.g5rt.appengine.esb.common.types.s.bx;
+  public static final G5TypeSpec typeSpec = com.e1c.g5rt.appengine.esb.common.types.MessageType.TYPE;
 
   /**
    * The only instance, because the constructor is private.
@@ -60,7 +60,7 @@ public final class MessageMetaObject2 extends CompileMetaObjectBase {
       typeSpec,
       com.e1c.g5rt.utils.common.Term.term("GetMessage", "ПолучитьСообщение"),
       null,
-      G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.l.bk),
+      G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.MessageTypes.MESSAGE),
       Collections.emptySet()
     ));
     // Uses the shorter overload with no result type set. The demux returns null for index 1.
@@ -70,14 +70,14 @@ public final class MessageMetaObject2 extends CompileMetaObjectBase {
       null,
       Collections.emptySet()
     ));
-    // One parameter, node, typed o.br. Each array holds one entry for it, so another parameter
+    // One parameter, node, typed NodeType. Each array holds one entry for it, so another parameter
     // needs an extra entry in every array.
     builder.add(CompileTimeMetaMethods.meth(
       typeSpec,
       com.e1c.g5rt.utils.common.Term.term("SendTo", "ОтправитьВ"),
       null,
       null,
-      new Collection[] {G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.o.br)},
+      new Collection[] {G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.NodeType.TYPE)},
       new String[][] {{"node", "node"}},
       new Object[] {null},
       new Set[] {Collections.emptySet()},
@@ -87,7 +87,7 @@ public final class MessageMetaObject2 extends CompileMetaObjectBase {
       typeSpec,
       com.e1c.g5rt.utils.common.Term.term("Unload", "Выгрузить"),
       null,
-      G5TypeSet.typeSet(com.e1c.g5rt.appengine.core.binary.types.d.C),
+      G5TypeSet.typeSet(com.e1c.g5rt.appengine.core.binary.types.BinaryTypes.BINARY_OBJECT_REF),
       Collections.emptySet()
     ));
     builder.add(CompileTimeMetaMethods.meth(
@@ -96,7 +96,7 @@ public final class MessageMetaObject2 extends CompileMetaObjectBase {
       null,
       G5TypeSet.typeSet(
         ReadableArrayG5Type.INSTANCE
-          .specialize(G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.k.bj))
+          .specialize(G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.MovementType.TYPE))
       ),
       Collections.emptySet()
     ));
@@ -166,7 +166,7 @@ public final class MessageMetaObject2 extends CompileMetaObjectBase {
       typeSpec,
       com.e1c.g5rt.utils.common.Term.term("Reason", "Причина"),
       null,
-      G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.b.aG),
+      G5TypeSet.typeSet(com.e1c.g5rt.appengine.esb.common.types.ReasonType.TYPE),
       false,
       Collections.emptySet()
     ));

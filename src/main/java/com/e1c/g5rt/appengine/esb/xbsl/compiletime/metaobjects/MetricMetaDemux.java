@@ -31,16 +31,16 @@ public final class MetricMetaDemux extends MetaObjectBase
 
     public MetricMetaDemux(MessageAccessor handler) {
         this.handler = handler;
-        // Methods, properties and constructors all come from MessageMetaObject.INSTANCE, so
+        // Methods, properties and constructors all come from HttpMessage.instance, so
         // reordering its members shifts every index handled below.
-        metaMethods = createMethodsList(0, MessageMetaObject.INSTANCE.getMetaMethods());
-        metaProperties = createPropertiesList(MessageMetaObject.INSTANCE);
-        metaConstructors = createConstructorList(MessageMetaObject.INSTANCE);
+        metaMethods = createMethodsList(0, HttpMessage.instance.getMethods());
+        metaProperties = createPropertiesList(HttpMessage.instance);
+        metaConstructors = createConstructorList(HttpMessage.instance);
     }
 
     @Override
     public G5TypeSpec owner() {
-        return MessageMetaObject.typeSpec;
+        return HttpMessage.typeSpec;
     }
 
     public List<? extends IMetaMethod> getMetaMethods() {
@@ -59,17 +59,17 @@ public final class MetricMetaDemux extends MetaObjectBase
             case 1:
                 return handler.setBody(object, arguments[0], process);
                 case 2:
-                    return handler.getHeader(object, (java.lang.String) arguments[0], process);
+                    return handler.setHeader(object, (java.lang.String) arguments[0], process);
                 case 3:
-                    return handler.setHeader(object, (java.lang.String) arguments[0], arguments[1], process);
+                    return handler.setParameter(object, (java.lang.String) arguments[0], arguments[1], process);
                 case 4:
                     return handler.getParameter(object, (java.lang.String) arguments[0]);
                 case 5:
-                    return handler.setParameter(object, (java.lang.String) arguments[0], arguments[1]);
+                    return handler.getParameterOrDefault(object, (java.lang.String) arguments[0], arguments[1]);
                 case 6:
-                    return handler.removeParameter(object, (java.lang.String) arguments[0]);
+                    return handler.hasParameter(object, (java.lang.String) arguments[0]);
                 case 7:
-                    return handler.setBodyFromArray(object, (IG5ReadableArray) arguments[0], process);
+                    return handler.setParameterNames(object, (IG5ReadableArray) arguments[0], process);
             default:
                 // Any index outside 0..7 is an internal error, reported with the index as the
                 // message.
@@ -82,7 +82,7 @@ public final class MetricMetaDemux extends MetaObjectBase
     }
 
     /**
-     * Read dispatch for 19 properties, indexes 0..18, in the order of MessageMetaObject's property
+     * Read dispatch for 19 properties, indexes 0..18, in the order of HttpMessage's property
      * list.
      */
     @Override

@@ -67,7 +67,7 @@ public final class ProcessParticipantsMetaObject extends BslCtMetaObject {
 
         addProperty(new InheritedMetaProperty(
                 ctMetaEntity,
-                IntegrationProcessMetaObject.schemeProperty,
+                IntegrationServiceMetaObject.schemeProperty,
                 ctMetaEntity.processTypes().schemeType().asTypeSet()));
 
         // Participant methods are declared only when the process has a participants catalog.
@@ -82,15 +82,15 @@ public final class ProcessParticipantsMetaObject extends BslCtMetaObject {
                     BslMetaParameter.param("Participants", "Участники", participantsIterableTypeSet(rtMetadata, true)));
 
             addMethod(new BslCtMetaProcedure(
-                    ctMetaEntity, IntegrationProcessMetaObject.addParticipantsToGroupsName, params));
+                    ctMetaEntity, IntegrationServiceMetaObject.addParticipantsToGroupsName, params));
 
             addMethod(new BslCtMetaProcedure(
-                    ctMetaEntity, IntegrationProcessMetaObject.removeParticipantsFromGroupsName, params));
+                    ctMetaEntity, IntegrationServiceMetaObject.removeParticipantsFromGroupsName, params));
 
             // Unlike the group procedures, the participant here excludes plain users (includeUsers
             // is false), because the user is passed as a separate parameter.
             addMethod(new BslCtMetaProcedure(
-                    ctMetaEntity, IntegrationProcessMetaObject.addParticipantName,
+                    ctMetaEntity, IntegrationServiceMetaObject.addParticipantName,
                     ImmutableList.of(
                             BslMetaParameter.param("Participants", "Участники", participantsTypeSet(rtMetadata, false)),
                             BslMetaParameter.param("User", "Пользователь", UserType.INSTANCE))));
@@ -98,27 +98,27 @@ public final class ProcessParticipantsMetaObject extends BslCtMetaObject {
             // Participants accepts users and iterables, so a whole collection can be removed in
             // one call.
             addMethod(new BslCtMetaProcedure(
-                    ctMetaEntity, IntegrationProcessMetaObject.removeParticipantsName,
+                    ctMetaEntity, IntegrationServiceMetaObject.removeParticipantsName,
                     ImmutableList.of(
                             BslMetaParameter.param("Participants", "Участники", participantsIterableTypeSet(rtMetadata, true)),
                             BslMetaParameter.param("RemoveGroupsMembership", "УдалятьЧленствоВГруппах", BooleanG5Type.INSTANCE))));
 
 
             // Returns the participant element for the user, or Undefined when there is none.
-            addMethod(new BslCtMetaFunction(ctMetaEntity, IntegrationProcessMetaObject.findParticipantByUserName,
+            addMethod(new BslCtMetaFunction(ctMetaEntity, IntegrationServiceMetaObject.findParticipantByUserName,
                     ImmutableList.of(participantItemType(rtMetadata), UndefinedG5Type.INSTANCE),
                     ImmutableList.of(BslMetaParameter.param("User", "Пользователь", UserType.INSTANCE))));
 
             // Kept in a field as well as registered, so callers can reach this exact function
             // through its getter.
             participantUserFunction = new BslCtMetaFunction(ctMetaEntity,
-                    IntegrationProcessMetaObject.participantUserNameFunction,
+                    IntegrationServiceMetaObject.findUserByParticipantName,
                     ImmutableList.of(UserType.INSTANCE, UndefinedG5Type.INSTANCE),
                     ImmutableList.of(BslMetaParameter.param("Participant", "Участник", participantsTypeSet(rtMetadata, false))));
             addMethod(participantUserFunction);
 
             groupParticipantsFunction = new BslCtMetaFunction(ctMetaEntity,
-                    IntegrationProcessMetaObject.getGroupParticipantsName,
+                    IntegrationServiceMetaObject.getGroupParticipantsName,
                     ReadableSetG5Type.of(participantItemType(rtMetadata)).asTypeSet(),
                     ImmutableList.of(BslMetaParameter.param("Group", "Группа", CompileTimeTypes.GROUP_TYPE)));
             addMethod(groupParticipantsFunction);

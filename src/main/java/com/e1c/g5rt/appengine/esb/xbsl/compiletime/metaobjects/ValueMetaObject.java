@@ -8,7 +8,7 @@ public final class ValueMetaObject extends BslCtMetaObject {
 
     public ValueMetaObject(
             G5TypeSpec valueTypeSpec,
-            ValueType valueType) {
+            G5TypeSpec valueType) {
         super(valueTypeSpec);
         // Reuses the scheme's nodes property but retypes it to this value type.
         addProperty(new InheritedMetaProperty(valueTypeSpec,
