@@ -14,19 +14,17 @@ import java.util.Set;
 
 public final class CompileTimeMetaConstructor implements IParameterCollection
 {
-	private final G5TypeSpec owner;
 	private final List<MetaParameter> parameters;
 
-	private CompileTimeMetaConstructor(G5TypeSpec owner, List<MetaParameter> parameters)
+	private CompileTimeMetaConstructor(List<MetaParameter> parameters)
 	{
-		this.owner = owner;
 		this.parameters = parameters;
 	}
 
 	public static CompileTimeMetaConstructor ctor(G5TypeSpec owner, Collection[] types, String[][] names,
 		Object[] defaults, Set[] parameterScopes, Set<?> visibilityScope)
 	{
-		return new CompileTimeMetaConstructor(owner, parameters(types, names, defaults));
+		return new CompileTimeMetaConstructor(parameters(types, names, defaults));
 	}
 
 	/**
@@ -43,11 +41,6 @@ public final class CompileTimeMetaConstructor implements IParameterCollection
 				(Collection<? extends IG5TypeRef>) types[i]));
 		}
 		return List.copyOf(list);
-	}
-
-	public G5TypeSpec owner()
-	{
-		return owner;
 	}
 
 	@Override
