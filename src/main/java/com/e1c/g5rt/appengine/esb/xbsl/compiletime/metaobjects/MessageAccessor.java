@@ -19,6 +19,10 @@ public interface MessageAccessor<TMessage, TReadableStreamType, TStringValue, TN
 
 	TMessage setBody(TMessage message, TReadableStreamType value, IBslProcess _context_);
 
+	/**
+	 * Serves HttpMessage's method at index 2, DeleteParameter(Name), which takes the name alone, so
+	 * there is no value to pass.
+	 */
 	TMessage setHeader(TMessage message, String headerName, IBslProcess _context_);
 
 	TMessage setParameter(TMessage message, String parameterName, TParamValueType value, IBslProcess _context_);
