@@ -38,7 +38,6 @@ import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.IntegrationServic
 import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.IteratorMetaObject;
 import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.MeasurementMetaObject;
 import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.MessageMetaObject;
-import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.MessageMetaObject3;
 import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.MetricMetaObject;
 import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.MetricsMetaObject;
 import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.NodeInfo;
@@ -46,7 +45,8 @@ import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.NodeListMetaObjec
 import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.NodeMetaObject;
 import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.ParameterMapMetaObject;
 import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.ParticipantMetaObject;
-import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.ParticipantMetaObject2;
+import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.ProcessMessageMetaObject;
+import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.ProcessParticipantMetaObject;
 import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.ProcessParticipantsMetaObject;
 import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.RouteRecipientMetaObject;
 import com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects.SchemeMetaObject;
@@ -150,7 +150,7 @@ public final class IntegrationMetaObjectProvider
 			if(itemtype == null) {
 				return null;
 			}
-			return new ParticipantMetaObject2(type, itemtype);
+			return new ProcessParticipantMetaObject(type, itemtype);
 		}
 
 		if(type instanceof ProcessMessageType) {
@@ -159,7 +159,7 @@ public final class IntegrationMetaObjectProvider
 			if(itemtype == null) {
 				return null;
 			}
-			return new MessageMetaObject3(type1,itemtype);
+			return new ProcessMessageMetaObject(type1,itemtype);
 		}
 
 		if (type instanceof RouteRecipientType) {

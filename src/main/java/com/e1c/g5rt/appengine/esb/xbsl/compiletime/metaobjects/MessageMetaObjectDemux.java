@@ -13,8 +13,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Runtime dispatcher for MessageMetaObject2. It maps method and property indices onto calls on the
- * handler.
+ * Runtime dispatcher for UndeliveredMessageMetaObject. It maps method and property indices onto
+ * calls on the handler.
  */
 public final class MessageMetaObjectDemux extends MetaObjectBase implements
   IMetaConstructorInvocationDemux,
@@ -29,14 +29,15 @@ public final class MessageMetaObjectDemux extends MetaObjectBase implements
 
   public MessageMetaObjectDemux(UndeliveredMessageManager handler) {
     this.handler = handler;
-    // Numbering starts at 0, so mIdx equals the position in the method list of MessageMetaObject2.
-    this.metaMethods = createMethodsList(0, MessageMetaObject2.instance.getMetaMethods());
-    this.metaProperties = createPropertiesList(MessageMetaObject2.instance);
+    // Numbering starts at 0, so mIdx equals the position in the method list of
+    // UndeliveredMessageMetaObject.
+    this.metaMethods = createMethodsList(0, UndeliveredMessageMetaObject.instance.getMetaMethods());
+    this.metaProperties = createPropertiesList(UndeliveredMessageMetaObject.instance);
   }
 
   @Override
   public G5TypeSpec owner() {
-    return MessageMetaObject2.typeSpec;
+    return UndeliveredMessageMetaObject.typeSpec;
   }
 
   public List<? extends IMetaMethod> getMetaMethods() {
@@ -51,8 +52,8 @@ public final class MessageMetaObjectDemux extends MetaObjectBase implements
     IBslProcess __bslProcess
   ) {
     Object __self = (Object) self;
-    // The cases follow the order of MessageMetaObject2.buildMetaMethods. An unknown index throws,
-    // with the index as the message.
+    // The cases follow the order of UndeliveredMessageMetaObject.buildMetaMethods. An unknown index
+    // throws, with the index as the message.
     switch (mIdx) {
       case 0:
         return this.handler.resend(__self, __bslProcess);
@@ -82,7 +83,7 @@ public final class MessageMetaObjectDemux extends MetaObjectBase implements
   @Override
   public Object getPropertyN(int pIdx, Object self, IBslProcess __bslProcess) {
     Object __self = (Object) self;
-    // The cases follow the order of MessageMetaObject2.buildMetaProperties, 0 through 7.
+    // The cases follow the order of UndeliveredMessageMetaObject.buildMetaProperties, 0 through 7.
     switch (pIdx) {
       case 0:
         return this.handler.getAddress(__self);

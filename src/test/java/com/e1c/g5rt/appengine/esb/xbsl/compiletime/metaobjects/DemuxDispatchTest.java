@@ -172,8 +172,8 @@ class DemuxDispatchTest
 			new ExchangeMessageMetaObjectDemux(accessor(UndeliveredMessageOperator.class));
 		dispatch(exchange, compiled(IntegrationEnvironmentType.INSTANCE, exchange), MESSAGE_PROPERTIES,
 			UNDELIVERED_METHODS);
-		dispatch(new MessageMetaObjectDemux(accessor(UndeliveredMessageManager.class)), MessageMetaObject2.instance,
-			MESSAGE_PROPERTIES, UNDELIVERED_METHODS);
+		dispatch(new MessageMetaObjectDemux(accessor(UndeliveredMessageManager.class)),
+			UndeliveredMessageMetaObject.instance, MESSAGE_PROPERTIES, UNDELIVERED_METHODS);
 		dispatch(new MetricMetaDemux(accessor(MessageAccessor.class)),
 			List.of("getHeaderNames", "getParameterNames", "getId", "getCorrelationId", "getSender", "getReceiver",
 				"getPriority", "getCreationTime", "getContentType", "getRoute", "getSubject", "getEncoding",

@@ -11,11 +11,11 @@ import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProperty;
 /**
  * Meta object exposing one Participant property whose type depends on the catalog passed in.
  */
-public final class ParticipantMetaObject2 extends BslCtMetaObject
+public final class ProcessParticipantMetaObject extends BslCtMetaObject
 {
 	private final BslCtMetaProperty participantProperty;
 
-	public ParticipantMetaObject2(G5TypeSpec typeSpec, CatalogTypeDescriptor catalog)
+	public ProcessParticipantMetaObject(G5TypeSpec typeSpec, CatalogTypeDescriptor catalog)
 	{
 		super(typeSpec);
 		// The property is bound to this object's typeSpec and admits the catalog's reference type

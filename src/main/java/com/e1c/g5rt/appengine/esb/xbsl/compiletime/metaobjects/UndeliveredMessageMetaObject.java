@@ -25,7 +25,7 @@ import java.util.Set;
  * Compile-time list of the methods and properties that scripts can use on values of typeSpec. The
  * order of each list also sets the runtime dispatch indices.
  */
-public final class MessageMetaObject2 extends CompileMetaObjectBase {
+public final class UndeliveredMessageMetaObject extends CompileMetaObjectBase {
   /**
    * Declared before instance so it is already assigned when the private constructor builds the
    * lists. If the two fields were swapped, every entry would be built with a null owner.
@@ -35,13 +35,13 @@ public final class MessageMetaObject2 extends CompileMetaObjectBase {
   /**
    * The only instance, because the constructor is private.
    */
-  public static final MessageMetaObject2 instance = new MessageMetaObject2();
+  public static final UndeliveredMessageMetaObject instance = new UndeliveredMessageMetaObject();
 
   private final List<ICompileTimeMetaMethod> metaMethods;
 
   private final List<ICompileTimeMetaProperty> metaProperties;
 
-  private MessageMetaObject2() {
+  private UndeliveredMessageMetaObject() {
     this.metaMethods = buildMetaMethods();
     this.metaProperties = buildMetaProperties();
   }

@@ -16,9 +16,9 @@ import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaProperty;
  * Message meta object whose Sender and Recipients are typed by the catalog passed in, not by a
  * fixed type.
  */
-public final class MessageMetaObject3 extends BslCtMetaObject {
+public final class ProcessMessageMetaObject extends BslCtMetaObject {
 
-    public MessageMetaObject3(
+    public ProcessMessageMetaObject(
             MessageType ctMetaEntity,
             CatalogItemType catalog) {
         super(ctMetaEntity);
