@@ -115,17 +115,17 @@ public final class ExpressionBindingParser implements BindingExpressionParser
 
 		// The values list holds values only for non-shorthand entries, so it has its own index.
 		// Example: for entries [a, b: X.y], name index 1 pairs with value index 0.
-		int propertyIndex = 0;
+		int valueIndex = 0;
 		List<Binding> bindings = new ArrayList<>();
 		List<ParsingResult.ParsingError> errors = new ArrayList<>();
 
 		// Shorthand entries carry only a name; all other entries consume the next value expression
 		for (int j = 0; j < objectConstructor.getNames().size(); j++)
 		{
-			ObjectConstructorEntryKind type = (ObjectConstructorEntryKind) objectConstructor.getEntryKinds().get(j);
-			if (type != ObjectConstructorEntryKind.SHORTHAND)
+			ObjectConstructorEntryKind kind = (ObjectConstructorEntryKind) objectConstructor.getEntryKinds().get(j);
+			if (kind != ObjectConstructorEntryKind.SHORTHAND)
 			{
-				addBinding(bindings, errors, (Expression) objectConstructor.getValues().get(propertyIndex++));
+				addBinding(bindings, errors, (Expression) objectConstructor.getValues().get(valueIndex++));
 			}
 			else
 			{

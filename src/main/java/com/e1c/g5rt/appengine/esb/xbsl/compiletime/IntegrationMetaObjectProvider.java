@@ -103,8 +103,8 @@ public final class IntegrationMetaObjectProvider
 
 		// No metadata lookup is done here. The element type is read from the type's own context.
 		if(type instanceof ValueType) {
-			var valueType = ((ValueType) type).getContext().getElementsType();
-			return new ValueMetaObject(type,valueType);
+			var elementsType = ((ValueType) type).getContext().getElementsType();
+			return new ValueMetaObject(type,elementsType);
 		}
 
 		if(type instanceof MetricType) {
@@ -143,32 +143,32 @@ public final class IntegrationMetaObjectProvider
 		}
 
 		if(type instanceof ProcessParticipantType) {
-			var type1 = (ProcessParticipantType)type;
+			var participantType = (ProcessParticipantType)type;
 			// This is null when the process has no participants catalog item type. The message and
 			// route recipient branches below follow the same rule.
-			var itemtype = getProcessMetadata(type1.getContext()).participantsCatalogItemType();
-			if(itemtype == null) {
+			var itemType = getProcessMetadata(participantType.getContext()).participantsCatalogItemType();
+			if(itemType == null) {
 				return null;
 			}
-			return new ProcessParticipantMetaObject(type, itemtype);
+			return new ProcessParticipantMetaObject(type, itemType);
 		}
 
 		if(type instanceof ProcessMessageType) {
-			var type1 = (ProcessMessageType)type;
-			var itemtype = getProcessMetadata(type1.getContext()).participantsCatalogItemType();
-			if(itemtype == null) {
+			var messageType = (ProcessMessageType)type;
+			var itemType = getProcessMetadata(messageType.getContext()).participantsCatalogItemType();
+			if(itemType == null) {
 				return null;
 			}
-			return new ProcessMessageMetaObject(type1,itemtype);
+			return new ProcessMessageMetaObject(messageType,itemType);
 		}
 
 		if (type instanceof RouteRecipientType) {
-			var integrationProcess = (RouteRecipientType)type;
-			var itemtype = getProcessMetadata(integrationProcess.getContext()).participantsCatalogItemType();
-			if(itemtype == null) {
+			var routeRecipientType = (RouteRecipientType)type;
+			var itemType = getProcessMetadata(routeRecipientType.getContext()).participantsCatalogItemType();
+			if(itemType == null) {
 				return null;
 			}
-			return new RouteRecipientMetaObject(type, itemtype);
+			return new RouteRecipientMetaObject(type, itemType);
 		}
 
 		// Like ValueType, this is resolved from its context with no metadata lookup.
@@ -237,8 +237,8 @@ public final class IntegrationMetaObjectProvider
 	 * This helper is shared by the participant, message and route recipient branches. It does the
 	 * same path-then-lookup step that the other branches write inline.
 	 */
-	private IIntegrationProcessRtMetadata getProcessMetadata(ProcessTypeContext processType) {
-		var path = IIntegrationProcessRtMetadata.path(processType.getProcessType());
+	private IIntegrationProcessRtMetadata getProcessMetadata(ProcessTypeContext context) {
+		var path = IIntegrationProcessRtMetadata.path(context.getProcessType());
 		return rtMetadataProvider.getRtMetadata(path, IIntegrationProcessRtMetadata.class);
 	}
 }

@@ -66,12 +66,12 @@ public final class IntegrationTypesProvider
 		MetadataContext metadataContext) {
 		// Any other environment gets null, so no integration metaobjects exist there. The
 		// environment passed on decides which metaobject MessageType gets.
-		var supportedContexts = ImmutableSet.of(
+		var supportedEnvironments = ImmutableSet.of(
 			ServerEnvironmentType.INSTANCE,
 			IntegrationEnvironmentType.INSTANCE
 		);
 
-		if (!supportedContexts.contains(environmentType)) {
+		if (!supportedEnvironments.contains(environmentType)) {
 			return null;
 		}
 

@@ -82,9 +82,9 @@ public final class ParameterMapMetaObject extends BslCtMetaObject {
 
         // Each entry gives a property named after the key and typed by that parameter's declared
         // type. Its final flag is false, where the other meta objects pass true.
-        propertyParams.forEach(k -> {
-            final var name = k.getFirst();
-            final var paramType = k.getSecond().getType();
+        propertyParams.forEach(entry -> {
+            final var name = entry.getFirst();
+            final var paramType = entry.getSecond().getType();
             addProperty(new BslCtMetaProperty(
                     ownerTypeSpec,
                     QNames.inStd(name),

@@ -24,18 +24,18 @@ public final class ProcessMessageMetaObject extends BslCtMetaObject {
         super(ctMetaEntity);
 
         // Sender and Recipients hold references to catalog items, not the items themselves.
-        final var itemType = catalog.relatedTypes().referenceType();
+        final var referenceType = catalog.relatedTypes().referenceType();
 
         // Sender may be Undefined; Recipients never holds Undefined entries.
         sender = new BslCtMetaProperty(ctMetaEntity,
                 QNames.inStd("Sender", "Отправитель"), G5TypeSet.typeSet(
-                itemType, UndefinedG5Type.INSTANCE),
+                referenceType, UndefinedG5Type.INSTANCE),
                 true);
         addProperty(sender);
 
         recipients = new BslCtMetaProperty(ctMetaEntity,
                 QNames.inStd("Recipients", "Получатели"),
-                ReadableArrayG5Type.of(itemType).asTypeSet(), true);
+                ReadableArrayG5Type.of(referenceType).asTypeSet(), true);
         addProperty(recipients);
 
         pathNodes = new BslCtMetaProperty(ctMetaEntity,

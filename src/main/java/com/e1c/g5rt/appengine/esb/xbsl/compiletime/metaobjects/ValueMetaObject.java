@@ -1,6 +1,5 @@
 package com.e1c.g5rt.appengine.esb.xbsl.compiletime.metaobjects;
 
-import com.e1c.g5rt.appengine.esb.common.types.process.ValueType;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.xbsl.utils.compiletime.BslCtMetaObject;
 
@@ -8,11 +7,11 @@ public final class ValueMetaObject extends BslCtMetaObject {
 
     public ValueMetaObject(
             G5TypeSpec valueTypeSpec,
-            G5TypeSpec valueType) {
+            G5TypeSpec elementsType) {
         super(valueTypeSpec);
-        // Reuses the scheme's nodes property but retypes it to this value type.
+        // Reuses the scheme's nodes property but retypes it to the process's elements type.
         addProperty(new InheritedMetaProperty(valueTypeSpec,
                 SchemeMetaObject.nodesProperty,
-                valueType.asTypeSet()));
+                elementsType.asTypeSet()));
     }
 }
