@@ -122,14 +122,14 @@ public final class ExpressionBindingParser implements BindingExpressionParser
 		// Shorthand entries carry only a name; all other entries consume the next value expression
 		for (int j = 0; j < objectConstructor.getNames().size(); j++)
 		{
-			ObjectConstructorEntryKind kind = (ObjectConstructorEntryKind) objectConstructor.getEntryKinds().get(j);
+			ObjectConstructorEntryKind kind = objectConstructor.getEntryKinds().get(j);
 			if (kind != ObjectConstructorEntryKind.SHORTHAND)
 			{
-				addBinding(bindings, errors, (Expression) objectConstructor.getValues().get(valueIndex++));
+				addBinding(bindings, errors, objectConstructor.getValues().get(valueIndex++));
 			}
 			else
 			{
-				String name = (String) objectConstructor.getNames().get(j);
+				String name = objectConstructor.getNames().get(j);
 				// A shorthand entry without a name adds no binding.
 				if (name != null)
 				{

@@ -43,17 +43,17 @@ public final class ChannelMetaObject extends CompileMetaObjectBase {
 		// This order fixes the indices that ChannelMetaDemux.getPropertyN switches on: 0
 		// ChannelName, 1 FromNode, 2 ToNode, 3 Scheme, 4 Id. Reorder both lists together.
 		return ImmutableList.<ICompileTimeMetaProperty>builderWithExpectedSize(5)
-				.add(CompileTimeMetaProperty.prop(metaType, Term.term("ChannelName", "Имя" + "Канала"),
+				.add(CompileTimeMetaProperty.prop(metaType, Term.term("ChannelName", "ИмяКанала"),
 						null,
 						G5TypeSet.typeSet(StringG5Type.INSTANCE, UndefinedG5Type.INSTANCE),
 						false,
 						Collections.emptySet()))
-				.add(CompileTimeMetaProperty.prop(metaType, Term.term("FromNode", "Узел" + "Из"),
+				.add(CompileTimeMetaProperty.prop(metaType, Term.term("FromNode", "УзелИз"),
 						null,
 						G5TypeSet.typeSet(NodeType.TYPE),
 						false,
 						Collections.emptySet()))
-				.add(CompileTimeMetaProperty.prop(metaType, Term.term("ToNode", "Узел" + "В"),
+				.add(CompileTimeMetaProperty.prop(metaType, Term.term("ToNode", "УзелВ"),
 						null,
 						G5TypeSet.typeSet(NodeType.TYPE),
 						false,

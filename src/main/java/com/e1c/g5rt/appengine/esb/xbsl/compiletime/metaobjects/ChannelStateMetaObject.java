@@ -5,7 +5,6 @@ import com.e1c.g5rt.appengine.esb.common.types.NodeTypes;
 import com.e1c.g5rt.appengine.esb.common.types.RouteTypes;
 import com.e1c.g5rt.types.G5TypeSet;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.UndefinedG5Type;
 import com.e1c.g5rt.utils.common.Term;
 import com.e1c.g5rt.xbsl.api.CompileMetaObjectBase;
@@ -45,18 +44,18 @@ public final class ChannelStateMetaObject extends CompileMetaObjectBase {
 						typeSpec,
 						Term.term("CurrentNode", "ТекущийУзел"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{
+						G5TypeSet.typeSet(
 								NodeTypes.NODE_TYPE,
-								UndefinedG5Type.INSTANCE}),
+								UndefinedG5Type.INSTANCE),
 						false,
 						Collections.emptySet()))
 				.add(CompileTimeMetaProperty.prop(
 						typeSpec,
 						Term.term("CurrentRoute", "ТекущийМаршрут"),
 						null,
-						G5TypeSet.typeSet(new IG5Type[]{
+						G5TypeSet.typeSet(
 								RouteTypes.ROUTE_TYPE,
-								UndefinedG5Type.INSTANCE}),
+								UndefinedG5Type.INSTANCE),
 						false,
 						Collections.emptySet()))
 				.build();

@@ -43,21 +43,20 @@ public final class ExtraPropertiesMetaObject extends MetaObjectBase implements
 
   @Override
   public Object getPropertyN(int pIdx, Object self, IBslProcess __bslProcess) {
-    Object __self = (Object) self;
     // Six readable properties, 0 through 5. Any other index throws, with the index as the message.
     switch (pIdx) {
       case 0:
-        return this.handler.getNode(__self);
+        return this.handler.getNode(self);
       case 1:
-        return this.handler.getText(__self);
+        return this.handler.getText(self);
       case 2:
-        return this.handler.getAmount(__self);
+        return this.handler.getAmount(self);
       case 3:
-        return this.handler.getDynamics(__self);
+        return this.handler.getDynamics(self);
       case 4:
-        return this.handler.getDuration(__self);
+        return this.handler.getDuration(self);
       case 5:
-        return this.handler.getEffectiveDynamics(__self);
+        return this.handler.getEffectiveDynamics(self);
       default:
         throw new IllegalStateException(Integer.toString(pIdx));
     }

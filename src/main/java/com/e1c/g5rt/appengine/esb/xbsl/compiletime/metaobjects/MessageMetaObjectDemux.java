@@ -51,26 +51,25 @@ public final class MessageMetaObjectDemux extends MetaObjectBase implements
     Object[] args,
     IBslProcess __bslProcess
   ) {
-    Object __self = (Object) self;
     // The cases follow the order of UndeliveredMessageMetaObject.buildMetaMethods. An unknown index
     // throws, with the index as the message.
     switch (mIdx) {
       case 0:
-        return this.handler.resend(__self, __bslProcess);
+        return this.handler.resend(self, __bslProcess);
       case 1:
         // Entry 1 declares no result, so null is returned after the call.
-        this.handler.discard(__self);
+        this.handler.discard(self);
         return null;
       case 2:
         // args[0] is the single declared parameter, node, of entry 2.
-        this.handler.redirect(__self, args[0], __bslProcess);
+        this.handler.redirect(self, args[0], __bslProcess);
         return null;
       case 3:
-        return this.handler.getBinaryObjectRef(__self, __bslProcess);
+        return this.handler.getBinaryObjectRef(self, __bslProcess);
       case 4:
-        return this.handler.getMovements(__self);
+        return this.handler.getMovements(self);
       case 5:
-        return this.handler.getStatus(__self);
+        return this.handler.getStatus(self);
       default:
         throw new IllegalStateException(Integer.toString(mIdx));
     }
@@ -82,25 +81,24 @@ public final class MessageMetaObjectDemux extends MetaObjectBase implements
 
   @Override
   public Object getPropertyN(int pIdx, Object self, IBslProcess __bslProcess) {
-    Object __self = (Object) self;
     // The cases follow the order of UndeliveredMessageMetaObject.buildMetaProperties, 0 through 7.
     switch (pIdx) {
       case 0:
-        return this.handler.getAddress(__self);
+        return this.handler.getAddress(self);
       case 1:
-        return this.handler.getTime(__self);
+        return this.handler.getTime(self);
       case 2:
-        return this.handler.getName(__self);
+        return this.handler.getName(self);
       case 3:
-        return this.handler.getId(__self);
+        return this.handler.getId(self);
       case 4:
-        return this.handler.getParticipantCode(__self);
+        return this.handler.getParticipantCode(self);
       case 5:
-        return this.handler.getReason(__self);
+        return this.handler.getReason(self);
       case 6:
-        return this.handler.getDescription(__self);
+        return this.handler.getDescription(self);
       case 7:
-        return this.handler.getParameters(__self);
+        return this.handler.getParameters(self);
       default:
         throw new IllegalStateException(Integer.toString(pIdx));
     }

@@ -58,18 +58,18 @@ public final class MetricMetaDemux extends MetaObjectBase
                 return handler.getBody(object);
             case 1:
                 return handler.setBody(object, arguments[0], process);
-                case 2:
-                    return handler.setHeader(object, (java.lang.String) arguments[0], process);
-                case 3:
-                    return handler.setParameter(object, (java.lang.String) arguments[0], arguments[1], process);
-                case 4:
-                    return handler.getParameter(object, (java.lang.String) arguments[0]);
-                case 5:
-                    return handler.getParameterOrDefault(object, (java.lang.String) arguments[0], arguments[1]);
-                case 6:
-                    return handler.hasParameter(object, (java.lang.String) arguments[0]);
-                case 7:
-                    return handler.setParameterNames(object, (IG5ReadableArray) arguments[0], process);
+            case 2:
+                return handler.setHeader(object, (String) arguments[0], process);
+            case 3:
+                return handler.setParameter(object, (String) arguments[0], arguments[1], process);
+            case 4:
+                return handler.getParameter(object, (String) arguments[0]);
+            case 5:
+                return handler.getParameterOrDefault(object, (String) arguments[0], arguments[1]);
+            case 6:
+                return handler.hasParameter(object, (String) arguments[0]);
+            case 7:
+                return handler.setParameterNames(object, (IG5ReadableArray) arguments[0], process);
             default:
                 // Any index outside 0..7 is an internal error, reported with the index as the
                 // message.

@@ -43,26 +43,25 @@ public final class NodeInfoDemux extends MetaObjectBase
   @Override
   public Object getPropertyN( int idx, Object arg, IBslProcess process )
   {
-	  final Object arg0 = arg;
 	  // Case order is irrelevant; each index must name the same property as its position in
 	  // NodeInfo's list.
 	  switch( idx )
 	  {
 	  /** ИдУзла */
 	  case 2:
-		  return delegate.getId( arg0 );
+		  return delegate.getId( arg );
 	  /** Момент */
 	  case 0:
-		  return delegate.getTime( arg0 );
+		  return delegate.getTime( arg );
 	  /** ИмяУзла */
 	  case 1:
-		  return delegate.getName( arg0 );
+		  return delegate.getName( arg );
 	  /** ВидУзла */
 	  case 3:
-		  return delegate.getNodeKind( arg0 );
+		  return delegate.getNodeKind( arg );
 	  /** КодУчастника */
 	  case 4:
-		  return delegate.getParticipantCode( arg0 );
+		  return delegate.getParticipantCode( arg );
 	  /** Недостижимое состояние */
 	  default:
 	  	  throw new IllegalStateException(Integer.toString(idx));

@@ -8,7 +8,6 @@ import com.e1c.g5rt.appengine.esb.common.types.EsbNodeTypes;
 import com.e1c.g5rt.appengine.esb.common.types.EsbTypeSpecs;
 import com.e1c.g5rt.appengine.esb.common.types.ValueDynamicsEnumType;
 import com.e1c.g5rt.types.G5TypeSpec;
-import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.types.base.NumberG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
 import com.e1c.g5rt.xbsl.api.CompileMetaObjectBase;
@@ -47,12 +46,12 @@ public final class ParticipantMetaObject extends CompileMetaObjectBase
 		// The expected size of 6 matches the number of add calls below, so change both together.
 		// Each property has exactly one type.
 		return ImmutableList.<ICompileTimeMetaProperty>builderWithExpectedSize(6)
-			.add(prop(TYPE, term("Node", "Узел"), null, typeSet(new IG5Type[]{EsbNodeTypes.NODE}), false, Collections.emptySet()))
-			.add(prop(TYPE, term("ParticipantCode", "КодУчастника"), null, typeSet(new IG5Type[]{StringG5Type.INSTANCE}), false, Collections.emptySet()))
-			.add(prop(TYPE, term("InChannelMessagesCount", "КоличествоСообщенийВКанале"), null, typeSet(new IG5Type[]{NumberG5Type.INSTANCE}), false, Collections.emptySet()))
-			.add(prop(TYPE, term("InChannelMessagesCountDynamics", "ДинамикаКоличестваСообщенийВКанале"), null, typeSet(new IG5Type[]{ValueDynamicsEnumType.INSTANCE}), false, Collections.emptySet()))
-			.add(prop(TYPE, term("DeliveredMessagesCount", "КоличествоДоставленныхСообщений"), null, typeSet(new IG5Type[]{NumberG5Type.INSTANCE}), false, Collections.emptySet()))
-			.add(prop(TYPE, term("DeliveredMessagesCountDynamics", "ДинамикаКоличестваДоставленныхСообщений"), null, typeSet(new IG5Type[]{ValueDynamicsEnumType.INSTANCE}), false, Collections.emptySet()))
+			.add(prop(TYPE, term("Node", "Узел"), null, typeSet(EsbNodeTypes.NODE), false, Collections.emptySet()))
+			.add(prop(TYPE, term("ParticipantCode", "КодУчастника"), null, typeSet(StringG5Type.INSTANCE), false, Collections.emptySet()))
+			.add(prop(TYPE, term("InChannelMessagesCount", "КоличествоСообщенийВКанале"), null, typeSet(NumberG5Type.INSTANCE), false, Collections.emptySet()))
+			.add(prop(TYPE, term("InChannelMessagesCountDynamics", "ДинамикаКоличестваСообщенийВКанале"), null, typeSet(ValueDynamicsEnumType.INSTANCE), false, Collections.emptySet()))
+			.add(prop(TYPE, term("DeliveredMessagesCount", "КоличествоДоставленныхСообщений"), null, typeSet(NumberG5Type.INSTANCE), false, Collections.emptySet()))
+			.add(prop(TYPE, term("DeliveredMessagesCountDynamics", "ДинамикаКоличестваДоставленныхСообщений"), null, typeSet(ValueDynamicsEnumType.INSTANCE), false, Collections.emptySet()))
 			.build();
 	}
 	//@formatter:on
